@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import common.toolkit.core.util.PayHelper;
 import lib.common.utils.AppMetaUtils;
 
 import com.duojingkj.sdtywx.R;
@@ -296,6 +297,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public MapFragment mapFragment;
     public MineFragment mineFragment;
+
+    /**
+     * For a VIP live behind the pay wall: logged out, the login screen; logged in, the VIP offer.
+     */
+    public void loginOrVip() {
+        PayHelper.loginOrVip(this);
+    }
 
     /**
      * Music does not outlive this activity: ticks stop and the player is released.

@@ -379,6 +379,11 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     }
 
     @Override
+    public boolean isUserEvent() {
+        return true;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (aMap != null) {

@@ -158,7 +158,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_mine;
     }
 
@@ -168,8 +168,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         // The city text is replaced only when non-empty, so the last shown city stays. An
         // exception in this try skips both the ad and the refresh.
         try {
-            if (!TextUtils.isEmpty(MyApplication.getInstance().getLocationInfo().getCity())) {
-                viewBinding.tvName.setText(MyApplication.getInstance().getLocationInfo().getCity());
+            if (!TextUtils.isEmpty(MyApplication.getInstance().getMyLocation().getCity())) {
+                viewBinding.tvName.setText(MyApplication.getInstance().getMyLocation().getCity());
             }
             adControl.showAd(viewBinding.adLinearLayout, requireActivity());
             refreshUserInfo();
@@ -179,7 +179,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // 初始化点击监听器
         initClickListeners();
         
@@ -314,7 +314,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                             // With no city yet, a toast is shown and RefreshPositionEvent asks for
                             // a new position. The search does not start, and the user has to tap
                             // again.
-                            if (!TextUtils.isEmpty(MyApplication.getInstance().getLocationInfo().getCity())) {
+                            if (!TextUtils.isEmpty(MyApplication.getInstance().getMyLocation().getCity())) {
                                 SearchActivityMain2.startAc(requireActivity(), "");
                             } else {
                                 ToastUtil.show(requireActivity(), "获取数据失败，请稍后再试~");

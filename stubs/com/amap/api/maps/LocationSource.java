@@ -1,0 +1,11 @@
+// Stand-in for the AMap location source: feeds the map's location layer.
+package com.amap.api.maps;
+
+import android.location.Location;
+
+public interface LocationSource {
+    void activate(OnLocationChangedListener listener);
+    void deactivate();
+
+    interface OnLocationChangedListener { void onLocationChanged(Location location); }
+}

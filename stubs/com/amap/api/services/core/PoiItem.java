@@ -1,0 +1,17 @@
+// Stand-in for an AMap search result place.
+package com.amap.api.services.core;
+
+public class PoiItem {
+    private final LatLonPoint point;
+    private final String title, snippet;
+
+    public PoiItem(String id, LatLonPoint point, String title, String snippet) {
+        this.point = point;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    public LatLonPoint getLatLonPoint() { return point; }
+    public String getTitle() { return title; }
+    public String getSnippet() { return snippet; }
+}
