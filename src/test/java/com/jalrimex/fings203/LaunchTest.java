@@ -2,14 +2,11 @@ package com.jalrimex.fings203;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
-import com.jalrimex.fings203.net.util.SharePreferenceUtils;
 import com.jalrimex.fings203.ui.MainActivity;
 import com.jalrimex.fings203.ui.MapFragment;
 
@@ -17,7 +14,6 @@ import apiserver.ApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,13 +25,10 @@ import java.io.FileOutputStream;
 public class LaunchTest {
     @Test
     public void startsOnTheMapWithFourTabs() throws Exception {
-        ApiServer server = new ApiServer().start();
-        SharePreferenceUtils.put("API_BASE_URL", server.url());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ApiServer server = TestSupport.startServer();
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .allMatch(f -> f.getChildFragmentManager().findFragmentByTag("ProgressDialog") == null));
         assertEquals(4, activity.viewBinding.viewPager.getAdapter().getItemCount());
         assertEquals(0, activity.viewBinding.viewPager.getCurrentItem());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MapFragment && f.isResumed()));
