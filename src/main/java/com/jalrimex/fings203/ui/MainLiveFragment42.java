@@ -78,7 +78,7 @@ public class MainLiveFragment42 extends BaseFragment<FragmentMainLiveBinding> {
                     @Override
                     public void run() {
                         if (loadingDialog != null) {
-                            loadingDialog.dismiss();
+                            loadingDialog.dismissAllowingStateLoss();
                         }
 
                         // Null means the request gave nothing; an empty list is handled the same
