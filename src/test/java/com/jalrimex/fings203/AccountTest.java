@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -39,8 +38,6 @@ public class AccountTest {
 
     @Before
     public void setUp() throws Exception {
-        // A fresh bus: screens of earlier tests stay subscribed to the old one.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = startServer();
         main = startMain();
         tab = main.mineFragment.viewBinding;

@@ -19,7 +19,9 @@ import com.jalrimex.fings203.ui.MainActivity;
 
 import apiserver.ApiServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -50,7 +52,9 @@ public final class TestSupport {
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** Starts the launcher activity on a fresh event bus: screens of earlier tests stay subscribed to the old one. */
     public static MainActivity startMain() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;

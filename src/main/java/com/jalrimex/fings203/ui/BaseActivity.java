@@ -45,7 +45,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends FragmentA
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        if (isUserEvent()) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public abstract int initContentView(Bundle savedInstanceState);
