@@ -4,6 +4,7 @@ import static com.jalrimex.fings203.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import com.jalrimex.fings203.net.CacheUtils;
 import com.jalrimex.fings203.net.constants.FeatureEnum;
@@ -92,5 +93,16 @@ public class LiveTest {
         silent.close();
         waitFor(() -> !loading(f));
         assertEquals(View.VISIBLE, f.viewBinding.layoutEmpty.getVisibility());
+    }
+
+    @Test
+    public void answerAfterExitIsDropped() throws Exception {
+        ServerSocket silent = new ServerSocket(0);
+        SharePreferenceUtils.put("API_BASE_URL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        idle();
+        silent.close();
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
+        idle(); // the answer reaches a page with no activity
     }
 }

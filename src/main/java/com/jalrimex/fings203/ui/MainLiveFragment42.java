@@ -73,7 +73,10 @@ public class MainLiveFragment42 extends BaseFragment<FragmentMainLiveBinding> {
             @Override
             public void callback(List<VideoSourceVO> videos) {
                 // The callback may arrive off the main thread, so view updates are posted to the
-                // UI thread.
+                // UI thread. A page that has left its activity meanwhile has nothing to show.
+                if (!isAdded()) {
+                    return;
+                }
                 requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
