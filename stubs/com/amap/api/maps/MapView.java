@@ -18,6 +18,8 @@ public class MapView extends FrameLayout {
 
     public AMap getMap() { return map; }
     public void onCreate(Bundle state) {}
+    public void onResume() {}
+    public void onPause() {}
     public void onSaveInstanceState(Bundle state) {}
     public void onDestroy() {}
 }

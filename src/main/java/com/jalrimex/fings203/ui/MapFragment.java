@@ -332,6 +332,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     @Override
     public void onPause() {
         super.onPause();
+        viewBinding.map.onPause();
     }
 
     /**
@@ -386,6 +387,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     @Override
     public void onResume() {
         super.onResume();
+        viewBinding.map.onResume();
         if (aMap != null) {
             applyMapSettings();
         }
@@ -400,8 +402,8 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // MapView lifecycle is forwarded here, in onSaveInstanceState and in onDestroy. It needs
-        // the saved state to restore the camera.
+        // MapView lifecycle is forwarded here, in onResume, onPause, onSaveInstanceState and in
+        // onDestroy. It needs the saved state to restore the camera.
         viewBinding.map.onCreate(savedInstanceState);
     }
 
