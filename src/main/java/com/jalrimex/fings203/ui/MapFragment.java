@@ -325,6 +325,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
             } else {
                 String errorText = "定位失败," + amapLocation.getErrorCode() + ": "
                         + amapLocation.getErrorInfo();
+                ToastHelper.showToast(requireActivity(), errorText, Toast.LENGTH_SHORT);
             }
         }
     }
