@@ -20,6 +20,8 @@ public class MyApplication extends Application {
 
     public MediaPlayer mediaPlayer;
     public MusicBean currentMusic;
+    /** The user paused the current track: it is not taken as finished. */
+    public boolean paused;
     public List<MusicBean> musicList = new ArrayList<>();
     private final LocationInfo myLocation = new LocationInfo();
 
@@ -49,6 +51,7 @@ public class MyApplication extends Application {
             mediaPlayer.setDataSource(music.getPath());
             mediaPlayer.prepare();
             mediaPlayer.start();
+            paused = false;
             currentMusic = music;
         } catch (IOException e) {
             e.printStackTrace();

@@ -106,9 +106,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 if (MyApplication.getInstance().mediaPlayer != null && MyApplication.getInstance().currentMusic != null && MyApplication.getInstance().mediaPlayer.isPlaying()) {
                     handler.removeMessages(1);
                     MyApplication.getInstance().mediaPlayer.pause();
+                    MyApplication.getInstance().paused = true;
                     viewBinding.ivMusicPlay.setImageResource(R.mipmap.main_music_start);
                 } else if (MyApplication.getInstance().mediaPlayer != null && MyApplication.getInstance().currentMusic != null && MyApplication.getInstance().mediaPlayer.getCurrentPosition() != 0 && MyApplication.getInstance().mediaPlayer.getDuration() != 0) {
                     MyApplication.getInstance().mediaPlayer.start();
+                    MyApplication.getInstance().paused = false;
                     viewBinding.ivMusicPlay.setImageResource(R.mipmap.main_music_pause);
                     // Removing before sending keeps at most one pending tick, so repeated taps do
                     // not speed up the refresh.
@@ -330,7 +332,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 1000);
             } else if (MyApplication.getInstance().mediaPlayer != null && MyApplication.getInstance().currentMusic != null &&
-                    MyApplication.getInstance().mediaPlayer.getDuration() != 0 &&
+                    !MyApplication.getInstance().paused && MyApplication.getInstance().mediaPlayer.getDuration() != 0 &&
                     MyApplication.getInstance().mediaPlayer.getDuration() / 1000 - MyApplication.getInstance().mediaPlayer.getCurrentPosition() / 1000 < 2) {         //播放完成
                 MyApplication.getInstance().playNext();
                 handler.removeMessages(1);
