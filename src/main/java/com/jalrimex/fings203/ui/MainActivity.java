@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
-     * Page order here must match the tab indices used by setIon; viewPagerSet fills it once.
+     * Page order here must match the tab indices used by selectTab; viewPagerSet fills it once.
      */
     private List<Fragment> mFragments = new ArrayList<>();
     private boolean isXiaomi;
@@ -58,10 +58,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void init() {
 // 友盟渠道名，小米渠道不显示直播页
-        String packageName = AppMetaUtils.getMetaData(this, "UMENG_CHANNEL");
+        String channel = AppMetaUtils.getMetaData(this, "UMENG_CHANNEL");
 
         // Any channel name containing "xiaomi" drops the live tab, so pages and tab indices shift.
-        if (packageName.contains("xiaomi")) {
+        if (channel.contains("xiaomi")) {
             isXiaomi = true;
         } else {
             isXiaomi = false;
@@ -170,33 +170,33 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void selectMapTab(View view) {
-        setIon(0);
+        selectTab(0);
     }
     private void selectMapTabXiaomi(View view) {
-        setIon(0);
+        selectTab(0);
     }
     private void selectLiveTab(View view) {
-        setIon(1);
+        selectTab(1);
     }
     private void selectExploreTab(View view) {
-        setIon(2);
+        selectTab(2);
     }
     private void selectMineTab(View view) {
-        setIon(3);
+        selectTab(3);
     }
 
     private void selectSecondTab(View view) {
-        setIon(1);
+        selectTab(1);
     }
     private void selectThirdTab(View view) {
-        setIon(2);
+        selectTab(2);
     }
 
     /**
      * Index is a page position, 0 to 3 normally and 0 to 2 on Xiaomi; the selected tab gets the
      * green colour and "_s" icon.
      */
-    private void setIon(int index) {
+    private void selectTab(int index) {
         if (!isXiaomi){
             viewBinding.tvTabMap.setTextColor(index == 0 ? Color.parseColor("#5e795f") : Color.parseColor("#dbdbdb"));
             viewBinding.tvTabLive.setTextColor(index == 1 ? Color.parseColor("#5e795f") : Color.parseColor("#dbdbdb"));
@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
     private void onExitConfirmed(String from) {
-        MainActivity.this.finish();
+        finish();
 
 
     }
