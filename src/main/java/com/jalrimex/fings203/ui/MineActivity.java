@@ -40,77 +40,75 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
      * Called once from init(). The handlers read the cache when clicked, so they follow logins
      * made on other screens.
      */
-    private void initdats() {
-        this.viewBinding.clickFeedback.setOnClickListener(new View.OnClickListener() {
+    private void initListeners() {
+        viewBinding.clickFeedback.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MineActivity.this.startActivity(new Intent(MineActivity.this, FeekCommitActivity.class));
+                startActivity(new Intent(MineActivity.this, FeekCommitActivity.class));
             }
         });
         // The status, name and avatar views open login only while logged out. Once logged in, a
         // click on them does nothing.
-        this.viewBinding.tvVipStatus.setOnClickListener(new View.OnClickListener() {
+        viewBinding.tvVipStatus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                    MineActivity.this.startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
+                    startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
                 }
             }
         });
-        this.viewBinding.tvUserName.setOnClickListener(new View.OnClickListener() {
+        viewBinding.tvUserName.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                    MineActivity.this.startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
+                    startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
                 }
             }
         });
-        this.viewBinding.imgHeader.setOnClickListener(new View.OnClickListener() {
+        viewBinding.imgHeader.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                    MineActivity.this.startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
+                    startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
                 }
             }
         });
-        this.viewBinding.clickVip.setOnClickListener(new View.OnClickListener() {
+        viewBinding.clickVip.setOnClickListener(new View.OnClickListener() {
             private void toLogin(String str) {
-                MineActivity.this.startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
+                startActivity(new Intent(MineActivity.this, LoginDH19Activity.class));
             }
 
             // Logged-in users get the purchase dialog. Logged-out users first see PublicDialog,
             // whose callback opens login and ignores the string it receives.
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                    new VipDialog(MineActivity.this) {
-
-                    }.show();
+                    new VipDialog(MineActivity.this).show();
                     return;
                 }
                 PublicDialog dialog = PublicDialog.newInstance(7);
                 dialog.setCallBack(s -> toLogin(s));
-                dialog.show(MineActivity.this.getSupportFragmentManager(), "PublicDialog");
+                dialog.show(getSupportFragmentManager(), "PublicDialog");
             }
         });
-        this.viewBinding.clickPrivacy.setOnClickListener(new View.OnClickListener() {
+        viewBinding.clickPrivacy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HttpPrivacy3Activity.startIntent(MineActivity.this, 2);
             }
         });
-        this.viewBinding.clickAgreement.setOnClickListener(new View.OnClickListener() {
+        viewBinding.clickAgreement.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 HttpPrivacy3Activity.startIntent(MineActivity.this, 1);
             }
         });
-        this.viewBinding.clickShare.setOnClickListener(new View.OnClickListener() {
+        viewBinding.clickShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MineActivity.this.startActivity(new Intent(MineActivity.this, ShareAppActivity.class));
+                startActivity(new Intent(MineActivity.this, ShareAppActivity.class));
             }
         });
-        this.viewBinding.clickAbout.setOnClickListener(new View.OnClickListener() {
+        viewBinding.clickAbout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MineActivity.this.startActivity(new Intent(MineActivity.this, AboutMeActivity.class));
+                startActivity(new Intent(MineActivity.this, AboutMeActivity.class));
             }
         });
         // Account deletion uses two dialogs. DialogCancel collects the account text, then
         // DialogHintLogout confirms before any request is made.
-        this.viewBinding.btnCancelAccount.setOnClickListener(new View.OnClickListener() {
+        viewBinding.btnCancelAccount.setOnClickListener(new View.OnClickListener() {
             private void logout(String account) {
                 // Empty input stops here with a toast, so neither the confirmation nor the request
                 // follows.
@@ -122,22 +120,22 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
                 logoutDialog.setCallBack(new IDialogCallBack() {
                     @Override
                     public void ok(String s) {
-                        // The load dialog stays up until eve4 receives the DeleteUserEvent and
-                        // hides it.
-                        MineActivity.this.showLoadDialog(false);
+                        // The load dialog stays up until onDeleteUser receives the DeleteUserEvent
+                        // and hides it.
+                        showLoadDialog(false);
                         LoginNet.logoutAccount(account);
                     }
                 });
-                logoutDialog.show(MineActivity.this.getSupportFragmentManager(), "DialogHintLogout");
+                logoutDialog.show(getSupportFragmentManager(), "DialogHintLogout");
             }
 
             public void onClick(View view) {
                 DialogCancel cancelDialog = DialogCancel.newInstance();
                 cancelDialog.setCallBack(s -> logout(s));
-                cancelDialog.show(MineActivity.this.getSupportFragmentManager(), "DialogCancel");
+                cancelDialog.show(getSupportFragmentManager(), "DialogCancel");
             }
         });
-        this.viewBinding.btnExitLogin.setOnClickListener(new View.OnClickListener() {
+        viewBinding.btnExitLogin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 PublicDialog dialog = PublicDialog.newInstance(12);
                 dialog.setCallBack(new IDialogCallBack() {
@@ -147,61 +145,58 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
                         // Clearing the cache and then calling updateData switches to the
                         // logged-out layout at once, without waiting for an event.
                         CacheUtils.exitLogin();
-                        MineActivity.this.updateData();
+                        updateData();
                     }
                 });
-                dialog.show(MineActivity.this.getSupportFragmentManager(), "PublicDialog");
+                dialog.show(getSupportFragmentManager(), "PublicDialog");
             }
         });
     }
 
     /**
-     * Rebuilds the account views from the cache. 0 is View.VISIBLE and 8 is View.GONE. Each branch
-     * sets the visibility of the VIP area, buttons and account layout, so the result does not
-     * depend on the previous state.
+     * Rebuilds the account views from the cache. Each branch sets the visibility of the VIP area,
+     * buttons and account layout, so the result does not depend on the previous state.
      */
     private void updateData() {
         String statusText;
         // Read once, so the VIP area and the status text agree within one refresh.
         boolean canUse = CacheUtils.canUse(FeatureEnum.MAP_VR);
-        int gone = 8;
-        String emptyText = "";
         if (!TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-            this.viewBinding.tvUserName.setText(CacheUtils.getUserPassword().getUserName());
+            viewBinding.tvUserName.setText(CacheUtils.getUserPassword().getUserName());
             // Logged in: the VIP area shows only when either charging flag is set and MAP_VR is
             // not yet usable. A user who can use MAP_VR never sees it.
             if (AppConfig.isChargeEnabled() || CacheUtils.isNeedPay()) {
-                this.viewBinding.layoutVip.setVisibility(!canUse ? 0 : gone);
+                viewBinding.layoutVip.setVisibility(!canUse ? View.VISIBLE : View.GONE);
             } else {
-                this.viewBinding.layoutVip.setVisibility(8);
+                viewBinding.layoutVip.setVisibility(View.GONE);
             }
-            this.viewBinding.btnCancelAccount.setVisibility(0);
-            this.viewBinding.btnExitLogin.setVisibility(0);
-            this.viewBinding.layoutAccount.setVisibility(0);
+            viewBinding.btnCancelAccount.setVisibility(View.VISIBLE);
+            viewBinding.btnExitLogin.setVisibility(View.VISIBLE);
+            viewBinding.layoutAccount.setVisibility(View.VISIBLE);
             if (canUse) {
                 statusText = "VIP用户(享受会员专属权益)";
             } else {
-                statusText = emptyText;
+                statusText = "";
             }
-            this.viewBinding.tvVipStatus.setText(statusText);
-            this.viewBinding.imgHeader.setImageResource(R.mipmap.imgheader_s);
-            this.viewBinding.layoutUserInfo.setVisibility(0);
+            viewBinding.tvVipStatus.setText(statusText);
+            viewBinding.imgHeader.setImageResource(R.mipmap.imgheader_s);
+            viewBinding.layoutUserInfo.setVisibility(View.VISIBLE);
             return;
         }
-        this.viewBinding.layoutUserInfo.setVisibility(8);
-        this.viewBinding.imgHeader.setImageResource(R.mipmap.imgheader);
-        this.viewBinding.tvUserName.setText("登录/注册");
-        this.viewBinding.tvVipStatus.setText("");
+        viewBinding.layoutUserInfo.setVisibility(View.GONE);
+        viewBinding.imgHeader.setImageResource(R.mipmap.imgheader);
+        viewBinding.tvUserName.setText("登录/注册");
+        viewBinding.tvVipStatus.setText("");
         // Logged out: the VIP area shows whenever either charging flag is set, whatever canUse
         // returned.
         if (AppConfig.isChargeEnabled() || CacheUtils.isNeedPay()) {
-            this.viewBinding.layoutVip.setVisibility(0);
+            viewBinding.layoutVip.setVisibility(View.VISIBLE);
         } else {
-            this.viewBinding.layoutVip.setVisibility(8);
+            viewBinding.layoutVip.setVisibility(View.GONE);
         }
-        this.viewBinding.btnCancelAccount.setVisibility(8);
-        this.viewBinding.btnExitLogin.setVisibility(8);
-        this.viewBinding.layoutAccount.setVisibility(8);
+        viewBinding.btnCancelAccount.setVisibility(View.GONE);
+        viewBinding.btnExitLogin.setVisibility(View.GONE);
+        viewBinding.layoutAccount.setVisibility(View.GONE);
     }
 
     /**
@@ -209,7 +204,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
      * the screen unchanged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(PayResultEvent event) {
+    public void onPayResult(PayResultEvent event) {
         try {
             if (event != null && event.isSuccess()) {
                 updateData();
@@ -220,7 +215,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve2(PayEvent event) {
+    public void onPay(PayEvent event) {
         try {
             if (event.isSucceed()) {
                 updateData();
@@ -231,7 +226,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve3(AutoLoginEvent event) {
+    public void onAutoLogin(AutoLoginEvent event) {
         if (event != null && event.isSuccess()) {
             try {
                 updateData();
@@ -247,12 +242,12 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
      * success refreshes the views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve4(DeleteUserEvent event) {
+    public void onDeleteUser(DeleteUserEvent event) {
         hideLoadDialog();
         if (event != null) {
             if (!event.isSuccess()) {
                 if (!TextUtils.isEmpty(event.getMsg())) {
-                    Toast.makeText(this, "" + event.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, event.getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "注销失败，请重试！", Toast.LENGTH_SHORT).show();
                 }
@@ -271,7 +266,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
     @Override
     public void init() {
         getCustomTitle("我的");
-        initdats();
+        initListeners();
     }
 
     @Override
@@ -279,7 +274,7 @@ public class MineActivity extends BaseActivity<ActivityMineBinding>{
         super.onResume();
         // showAd and updateData share one try, so an exception from showAd skips the refresh.
         try {
-            adControl.showAd(this.viewBinding.adContainer, this);
+            adControl.showAd(viewBinding.adContainer, this);
             // Refreshing on every resume picks up login or payment changes made on other screens.
             updateData();
         } catch (Exception e) {
