@@ -38,8 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     /**
@@ -102,7 +101,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      * Delivered on the main thread. A null or failed result leaves the views unchanged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(PayResultEvent event) {
+    public void onPayResult(PayResultEvent event) {
         try {
             if (event != null && event.isSuccess()) {
                 refreshUserInfo();
@@ -113,7 +112,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve2(PayEvent event) {
+    public void onPay(PayEvent event) {
         try {
             if (event.isSucceed()) {
                 refreshUserInfo();
@@ -124,7 +123,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve3(AutoLoginEvent event) {
+    public void onAutoLogin(AutoLoginEvent event) {
         if (event != null) {
             if (event.isSuccess()) {
                 try {
@@ -141,12 +140,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      * because both screens subscribe to it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve4(DeleteUserEvent event) {
+    public void onDeleteUser(DeleteUserEvent event) {
         hideLoadDialog();
         if (event != null) {
             if (!event.isSuccess()) {
                 if (!TextUtils.isEmpty(event.getMsg())) {
-                    Toast.makeText(requireActivity(), "" + event.getMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireActivity(), event.getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(requireActivity(), "注销失败，请重试！", Toast.LENGTH_SHORT).show();
                 }
@@ -269,8 +268,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                                     // at counts 0, 1 and 2, and a fourth attempt at count 3 is
                                     // blocked.
                                     SharePreferenceUtils.put("IS_FIRST_NAVIGATION", false);
-                                    int times1 = (int) SharePreferenceUtils.get("IS_FIRST_NAVIGATION_ADD", 0);
-                                    SharePreferenceUtils.put("IS_FIRST_NAVIGATION_ADD", times1 + 1);
+                                    SharePreferenceUtils.put("IS_FIRST_NAVIGATION_ADD", times + 1);
                                 }
                             }
                         }
