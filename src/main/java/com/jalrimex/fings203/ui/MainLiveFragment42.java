@@ -35,9 +35,7 @@ public class MainLiveFragment42 extends BaseFragment<FragmentMainLiveBinding> {
 
 
     public static MainLiveFragment42 newInstance() {
-        MainLiveFragment42 fragment = new MainLiveFragment42();
-
-        return fragment;
+        return new MainLiveFragment42();
     }
 
 
@@ -61,13 +59,13 @@ public class MainLiveFragment42 extends BaseFragment<FragmentMainLiveBinding> {
             loadingDialog.dismiss();
         }
 
-        ProgressDialogFactory.Builder bb = new ProgressDialogFactory.Builder();
-        bb.setWidth(0.5f);
-        bb.setCancelable(true);
-        bb.setCanceledOnTouchOutside(true);
-        bb.setProgressText("加载中...");
-        bb.setProgressStyle(1);
-        loadingDialog = bb.show(getChildFragmentManager());
+        ProgressDialogFactory.Builder builder = new ProgressDialogFactory.Builder();
+        builder.setWidth(0.5f);
+        builder.setCancelable(true);
+        builder.setCanceledOnTouchOutside(true);
+        builder.setProgressText("加载中...");
+        builder.setProgressStyle(1);
+        loadingDialog = builder.show(getChildFragmentManager());
 
         MapVRAPI.getLive(new MapVRAPI.ICallbackStreet() {
             @Override

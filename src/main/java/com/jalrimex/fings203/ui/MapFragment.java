@@ -89,10 +89,10 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
         if (baiduMapManager == null) {
             baiduMapManager = new BMapManager(context);
         }
-        boolean b = baiduMapManager.init(state -> {
+        boolean initialized = baiduMapManager.init(state -> {
         });
 
-        if (!b) {
+        if (!initialized) {
             Toast.makeText(MyApplication.getInstance(), "BMapManager  " + "初始化错误!", Toast.LENGTH_LONG).show();
         }
     }
@@ -420,13 +420,13 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
         viewBinding.cardBigAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapFragment.this.fullScreen = !MapFragment.this.fullScreen;
+                fullScreen = !fullScreen;
                 // The tip is shown on at most five full-screen entries. Counts 0 to 4 show it and
                 // store count+1; after the fifth it stays at 5. The cast needs an Integer stored
                 // under this key.
                 int num = (int) SharePreferenceUtils.get("screenKey", 0);
                 if (num < 5) {
-                    if (MapFragment.this.fullScreen) {
+                    if (fullScreen) {
                         ToastHelper.showTip(requireActivity(), "单击屏幕退出全屏");
                         SharePreferenceUtils.put("screenKey", num + 1);
                     }
@@ -436,7 +436,7 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
                 if (mainActivity != null) {
                     // Bottom bar follows full-screen state: hidden when entering, shown when
                     // leaving.
-                    mainActivity.viewBinding.bottomBar.setVisibility(MapFragment.this.fullScreen ? View.GONE : View.VISIBLE);
+                    mainActivity.viewBinding.bottomBar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
                 }
             }
         });
@@ -477,12 +477,12 @@ public class MapFragment extends BaseFragment<FragmentMaptab2Binding> implements
             @Override
             public void onMapClick(LatLng latLng) {
                 // A map tap only leaves full screen; it never enters it.
-                if (MapFragment.this.fullScreen) {
-                    MapFragment.this.fullScreen = false;
+                if (fullScreen) {
+                    fullScreen = false;
                     updateControlsVisibility();
                     MainActivity mainActivity = (MainActivity) getActivity();
                     if (mainActivity != null) {
-                        mainActivity.viewBinding.bottomBar.setVisibility(MapFragment.this.fullScreen ? View.GONE : View.VISIBLE);
+                        mainActivity.viewBinding.bottomBar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
                     }
                 }
 
